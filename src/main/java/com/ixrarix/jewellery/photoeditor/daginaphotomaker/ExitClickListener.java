@@ -1,0 +1,21 @@
+package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
+
+import android.content.Intent;
+import android.view.View;
+
+class ExitClickListener implements android.view.View.OnClickListener {
+	final Exitactivity activity;
+
+	ExitClickListener(Exitactivity exitactivity) {
+		activity = exitactivity;
+	}
+
+	public void onClick(View view) {
+		Intent intent = new Intent(activity, Myslash.class);
+		// setFlags replaces any flags already on the intent; this activity then finishes so it
+		// leaves the back stack.
+		intent.setFlags(0x8000);
+		activity.startActivity(intent);
+		activity.finish();
+	}
+}

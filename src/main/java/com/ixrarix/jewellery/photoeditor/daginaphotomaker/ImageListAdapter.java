@@ -1,0 +1,88 @@
+package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+public class ImageListAdapter extends ArrayAdapter {
+	private ArrayList items;
+	private int layoutResId;
+	private Context ctx;
+	Context context;
+
+	public void clearCaches() {
+		imageLoader.b();
+		imageLoader.c();
+		imageLoader.d();
+	}
+
+	/**
+	 * items is the caller's list itself; getCount and getView read it.
+	 */
+	public ImageListAdapter(Context context1, int i, ArrayList arraylist) {
+		super(context1, i, arraylist);
+		context = context1;
+		items = new ArrayList();
+		layoutResId = i;
+		ctx = context1;
+		items = arraylist;
+		imageLoader = g_2.a();
+		f_2 f = new f_2();
+		f.b(R.drawable.loader);
+		f.d(android.R.drawable.ic_menu_gallery);
+		f.c(android.R.drawable.ic_menu_gallery);
+		displayOptions = f.a();
+	}
+
+	/**
+	 * A new row is inflated on every call, so nothing from a recycled view carries over.
+	 */
+	@SuppressLint("ViewHolder")
+	public View getView(int i, View view, ViewGroup viewgroup) {
+
+		LayoutInflater inflater = LayoutInflater.from(context);
+		View rowView = inflater.inflate(R.layout.aaxml14,viewgroup, false);
+		ImageView imageView = (ImageView) rowView.findViewById(R.id.imgviennms);
+		TextView textViewl = (TextView) rowView.findViewById(R.id.littviews);
+		// A square thumbnail of screenWidth / 2.5, truncated: a width of 1080 gives 432 px per
+		// side.
+		double d = (double) AppData.screenWidth / 2.5;
+
+		imageView.getLayoutParams().width = (int) d;
+		imageView.getLayoutParams().height = (int) d;
+
+		PhotoItem imgg = (PhotoItem) items.get(i);
+		textViewl.setText(imgg.getName());
+		imageLoader.a("file://" + imgg.getPath(), imageView, displayOptions);
+
+		return rowView;
+	}
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	/**
+	 * Swaps the list that getCount and getView use; ArrayAdapter's own list stays the one passed
+	 * to super.
+	 */
+	public void setItems(ArrayList arrayList) {
+		this.items = arrayList;
+		this.notifyDataSetChanged();
+	}
+
+	private g_2 imageLoader;
+	private d_2 displayOptions;
+}

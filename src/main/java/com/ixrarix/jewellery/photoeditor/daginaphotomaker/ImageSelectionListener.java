@@ -1,0 +1,8 @@
+package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
+
+public interface ImageSelectionListener {
+    /**
+     * Receives the MediaStore DATA path of the tapped grid image.
+     */
+    public abstract void onImageSelected(String s);
+}
