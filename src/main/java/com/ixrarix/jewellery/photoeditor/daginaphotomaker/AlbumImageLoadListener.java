@@ -6,13 +6,13 @@ import android.view.View;
 /**
  * Keeps the adapter; its only override defers straight to the superclass.
  */
-class AlbumImageLoadListener extends com.a.a.b.f.c {
+class AlbumImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumListAdapter adapter;
 
     AlbumImageLoadListener(AlbumListAdapter albumlistadapter) {
         adapter = albumlistadapter;
     }
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -82,7 +82,7 @@ public class AlbumListAdapter extends BaseAdapter {
 		// Cover requests are skipped while an album click has paused loading; a scroll state
 		// change turns it back on.
 		if (parent.scrollIdle) {
-			parent.imageLoader.a(
+			parent.imageLoader.displayImage(
 					(new StringBuilder())
 							.append("file://")
 							.append(((AlbumItem) albumItems

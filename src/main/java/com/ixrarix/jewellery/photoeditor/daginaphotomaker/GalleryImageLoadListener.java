@@ -3,7 +3,7 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class GalleryImageLoadListener extends com.a.a.b.f.c {
+class GalleryImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final GalleryImageAdapter adapter;
 
     GalleryImageLoadListener(GalleryImageAdapter galleryimageadapter) {
@@ -13,7 +13,7 @@ class GalleryImageLoadListener extends com.a.a.b.f.c {
     /**
      * Defers straight to the superclass; the kept adapter is not read here.
      */
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -13,10 +13,10 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 
     public void onItemClick(AdapterView<?> adapterview, View view, int i,
             long l) {
-        // The tapped photoItems entry's path goes both into AppData.selectedImagePath and into the
+        // The tapped photoItems entry's path goes both into ImagePathHolder.selectedImagePath and into the
         // imgPath extra before Taoeditor8 starts.
         Intent intent = new Intent(activity, Taoeditor8.class);
-        AppData.selectedImagePath = ((PhotoItem) activity.photoItems
+        ImagePathHolder.selectedImagePath = ((PhotoItem) activity.photoItems
                 .get(i)).getPath();
         intent.putExtra("imgPath", ((PhotoItem) activity.photoItems.get(i))
                 .getPath());

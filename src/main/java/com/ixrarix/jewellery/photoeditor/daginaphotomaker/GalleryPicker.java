@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,12 +44,12 @@ public class GalleryPicker {
         // Runs before the adapter is built, because the adapter keeps a reference to albums rather
         // than a copy.
         loadAlbums();
-        imageLoader = g_2.a();
-        f_2 f = new f_2();
-        f.a(android.R.drawable.ic_menu_gallery);
-        f.c(android.R.drawable.ic_menu_gallery);
-        f.a(true);
-        displayOptions = f.a();
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder f = new DisplayImageOptions.Builder();
+        f.showStubImage(android.R.drawable.ic_menu_gallery);
+        f.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        f.resetViewBeforeLoading(true);
+        displayOptions = f.build();
         albumAdapter = new AlbumListAdapter(this, rootLayout.getContext(),albums);
         albumListView = (ListView) rootLayout.findViewById(R.id.listviewnms);
         imageGridView = (GridView) rootLayout.findViewById(R.id.gridvinms);
@@ -233,6 +232,6 @@ public class GalleryPicker {
                
     }
    
-    protected g_2 imageLoader;
-	 d_2 displayOptions;
+    protected ImageLoader imageLoader;
+	 DisplayImageOptions displayOptions;
 }

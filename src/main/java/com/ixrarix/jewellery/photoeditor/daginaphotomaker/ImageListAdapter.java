@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -22,9 +21,9 @@ public class ImageListAdapter extends ArrayAdapter {
 	Context context;
 
 	public void clearCaches() {
-		imageLoader.b();
-		imageLoader.c();
-		imageLoader.d();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiscCache();
+		imageLoader.clearDiskCache();
 	}
 
 	/**
@@ -37,12 +36,12 @@ public class ImageListAdapter extends ArrayAdapter {
 		layoutResId = i;
 		ctx = context1;
 		items = arraylist;
-		imageLoader = g_2.a();
-		f_2 f = new f_2();
-		f.b(R.drawable.loader);
-		f.d(android.R.drawable.ic_menu_gallery);
-		f.c(android.R.drawable.ic_menu_gallery);
-		displayOptions = f.a();
+		imageLoader = ImageLoader.getInstance();
+		DisplayImageOptions.Builder f = new DisplayImageOptions.Builder();
+		f.showImageOnLoading(R.drawable.loader);
+		f.showImageOnFail(android.R.drawable.ic_menu_gallery);
+		f.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		displayOptions = f.build();
 	}
 
 	/**
@@ -57,14 +56,14 @@ public class ImageListAdapter extends ArrayAdapter {
 		TextView textViewl = (TextView) rowView.findViewById(R.id.littviews);
 		// A square thumbnail of screenWidth / 2.5, truncated: a width of 1080 gives 432 px per
 		// side.
-		double d = (double) AppData.screenWidth / 2.5;
+		double d = (double) PhotoEditorApp.screenWidth / 2.5;
 
 		imageView.getLayoutParams().width = (int) d;
 		imageView.getLayoutParams().height = (int) d;
 
 		PhotoItem imgg = (PhotoItem) items.get(i);
 		textViewl.setText(imgg.getName());
-		imageLoader.a("file://" + imgg.getPath(), imageView, displayOptions);
+		imageLoader.displayImage("file://" + imgg.getPath(), imageView, displayOptions);
 
 		return rowView;
 	}
@@ -83,6 +82,6 @@ public class ImageListAdapter extends ArrayAdapter {
 		this.notifyDataSetChanged();
 	}
 
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 }

@@ -5,6 +5,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import java.io.File;
 
 public class PhotoEditorApp extends Application {
 	public static Bitmap sharedBitmap;
@@ -28,6 +34,19 @@ public class PhotoEditorApp extends Application {
 	public static String lastPath = "";
 
 	public static int counter = 0;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+	}
+
+	/**
+	 * Where the editor saves its creations and the creations screen lists them.
+	 */
+	public static File creationsFolder(Context context) {
+		return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+	}
 
 	/**
 	 * False when there is no active network; a connection still being set up already counts as
