@@ -73,6 +73,8 @@ public class EditorTest {
         assertEquals(View.INVISIBLE, second.findViewById(R.id.delettstickers).getVisibility());
         assertEquals(first.getImageView().getId(), editor.selectedStickerId);
         assertEquals("0", editor.selectedStickerTag);
+        editor.findViewById(R.id.editorphoto).performClick();
+        assertEquals(View.INVISIBLE, first.findViewById(R.id.delettstickers).getVisibility());
 
         View flip = first.findViewById(R.id.flipverticalphtoos);
         flip.performClick();
@@ -95,9 +97,9 @@ public class EditorTest {
         second.findViewById(R.id.delettstickers).performClick();
         assertNull(second.getParent());
 
+        touch(first, MotionEvent.ACTION_DOWN, 48, 48);
         shadowOf(Looper.getMainLooper()).idle();
         editor.findViewById(R.id.savebtn).performClick();
-        assertEquals(View.INVISIBLE, first.findViewById(R.id.delettstickers).getVisibility());
         File[] saved = PhotoEditorApp.creationsFolder(editor).listFiles();
         assertEquals(1, saved.length);
         Intent viewer = shadowOf(editor).getNextStartedActivity();
@@ -105,8 +107,10 @@ public class EditorTest {
         assertEquals(saved[0].getAbsolutePath(), viewer.getStringExtra("imgPath"));
         BufferedImage image = ImageIO.read(saved[0]);
         assertColor(0x0000ff, image.getRGB(image.getWidth() - 10, image.getHeight() - 10));
-        // The second sticker (silver) replaced the first, now 96 by 96 at (10, 20).
+        // The second sticker (silver) replaced the first, now 96 by 96 at (10, 20); its delete
+        // control, at the bottom left, is hidden before the drawing.
         assertColor(0xc0c0c0, image.getRGB(10 + 48, 20 + 48));
+        assertColor(0x0000ff, image.getRGB(10 + 10, 20 + 86));
     }
 
     @Test
