@@ -12,9 +12,9 @@ class ExitClickListener implements android.view.View.OnClickListener {
 
 	public void onClick(View view) {
 		Intent intent = new Intent(activity, Myslash.class);
-		// setFlags replaces any flags already on the intent; this activity then finishes so it
-		// leaves the back stack.
-		intent.setFlags(0x8000);
+		// setFlags replaces any flags already on the intent; clear-task needs new-task to take
+		// effect. This activity then finishes so it leaves the back stack.
+		intent.setFlags(0x10008000);
 		activity.startActivity(intent);
 		activity.finish();
 	}

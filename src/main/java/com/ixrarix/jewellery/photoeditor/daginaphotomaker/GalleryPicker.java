@@ -103,6 +103,7 @@ public class GalleryPicker {
             int dataColumn = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
             addImagePath(cursor, dataColumn);
         }
+        cursor.close();
         emptyView.setVisibility(8);
         imageGridView.setVisibility(0);
         imageAdapter = new GalleryImageAdapter(this, rootLayout.getContext(), imagePaths);
@@ -164,6 +165,7 @@ public class GalleryPicker {
             }
             i++;
         }
+        cursor.close();
      
      
        
@@ -222,7 +224,9 @@ public class GalleryPicker {
         }, MediaStore.Images.Media.DATE_TAKEN+" DESC");
                if(cursor != null)
                {
-            	   return cursor.getCount();
+            	   int count = cursor.getCount();
+            	   cursor.close();
+            	   return count;
               }
                else
                {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyslashTest {
@@ -46,6 +47,9 @@ public class MyslashTest {
         albums.performItemClick(null, 0, 0);
         assertTrue(highlighted(albums, 0) && !highlighted(albums, 1));
         assertEquals(1, grid.getAdapter().getCount());
+        // The picker closes every cursor it opened.
+        assertTrue(ShadowCloseGuard.getErrors().stream()
+                .noneMatch(error -> error.getMessage().contains("Cursor")));
 
         grid.performItemClick(null, 0, 0);
         Intent editor = shadowOf(home).getNextStartedActivity();
@@ -73,7 +77,7 @@ public class MyslashTest {
         exitScreen.findViewById(R.id.exitbtn).performClick();
         Intent start = shadowOf(exitScreen).getNextStartedActivity();
         assertEquals(Myslash.class.getName(), start.getComponent().getClassName());
-        assertEquals(0x8000, start.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, start.getFlags());
         assertTrue(exitScreen.isFinishing());
     }
 }
