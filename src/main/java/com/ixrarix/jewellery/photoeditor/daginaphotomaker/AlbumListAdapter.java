@@ -2,6 +2,7 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,17 +78,14 @@ public class AlbumListAdapter extends BaseAdapter {
 			albumviewholder.container
 					.setBackgroundResource(R.drawable.gallerypinchzoom);
 		} else {
-			albumviewholder.container.setBackgroundColor(0);
+			albumviewholder.container.setBackgroundColor(Color.TRANSPARENT);
 		}
 		// Cover requests are skipped while an album click has paused loading; a scroll state
 		// change turns it back on.
 		if (parent.scrollIdle) {
 			parent.imageLoader.displayImage(
-					(new StringBuilder())
-							.append("file://")
-							.append(((AlbumItem) albumItems
-									.get(i)).imagePath)
-							.toString(), albumviewholder.thumbnail,
+					"file://" + ((AlbumItem) albumItems.get(i)).imagePath,
+					albumviewholder.thumbnail,
 					parent.displayOptions, new AlbumImageLoadListener(this));
 		}
 		albumviewholder.titleView.setText(((AlbumItem) albumItems.get(i))

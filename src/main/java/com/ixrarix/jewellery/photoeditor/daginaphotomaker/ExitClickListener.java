@@ -14,7 +14,7 @@ class ExitClickListener implements android.view.View.OnClickListener {
 		Intent intent = new Intent(activity, Myslash.class);
 		// setFlags replaces any flags already on the intent; clear-task needs new-task to take
 		// effect. This activity then finishes so it leaves the back stack.
-		intent.setFlags(0x10008000);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		activity.startActivity(intent);
 		activity.finish();
 	}

@@ -55,7 +55,7 @@ public class GalleryImageAdapter extends BaseAdapter {
        
        // Recycled cells are rebound by requesting the file URI of this position's path into the
        // same image view.
-       owner.imageLoader.displayImage((new StringBuilder()).append("file://").append((String)owner.imagePaths.get(i)).toString(), (ImageView)view.findViewById(R.id.phtoimgvid), owner.displayOptions, new GalleryImageLoadListener(this));
+       owner.imageLoader.displayImage("file://" + owner.imagePaths.get(i), (ImageView)view.findViewById(R.id.phtoimgvid), owner.displayOptions, new GalleryImageLoadListener(this));
         return view;
     }
 }

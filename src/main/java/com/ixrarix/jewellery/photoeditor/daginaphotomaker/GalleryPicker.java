@@ -3,6 +3,7 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -60,7 +61,7 @@ public class GalleryPicker {
         imageGridView.setOnItemClickListener(new GalleryImageClickListener(this));
       
         if(albums.size()>0)
-        	java.util.Collections.sort(albums, new AlbumNameComparator(this));
+        	Collections.sort(albums, new AlbumNameComparator(this));
         selectInitialAlbum();
     }
   
@@ -94,9 +95,9 @@ public class GalleryPicker {
     	Cursor cursor = rootLayout.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID
-            }, (new StringBuilder()).append("bucket_id").append("=?").toString(), new String[] {
+            }, MediaStore.Images.Media.BUCKET_ID + "=?", new String[] {
             bucket_id
-        }, "datetaken DESC");
+        }, MediaStore.Images.Media.DATE_TAKEN + " DESC");
     	imagePaths = new ArrayList();
         for (int i = 0; i < cursor.getCount(); i++) {
             cursor.moveToPosition(i);
@@ -104,14 +105,14 @@ public class GalleryPicker {
             addImagePath(cursor, dataColumn);
         }
         cursor.close();
-        emptyView.setVisibility(8);
-        imageGridView.setVisibility(0);
+        emptyView.setVisibility(View.GONE);
+        imageGridView.setVisibility(View.VISIBLE);
         imageAdapter = new GalleryImageAdapter(this, rootLayout.getContext(), imagePaths);
         imageGridView.setAdapter(imageAdapter);
         // When no usable path is left, the visibilities set just above are reversed.
         if ((imagePaths == null) || (imagePaths.size() <= 0)) {
-            emptyView.setVisibility(0);
-            imageGridView.setVisibility(4);
+            emptyView.setVisibility(View.VISIBLE);
+            imageGridView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -219,7 +220,7 @@ public class GalleryPicker {
         Cursor cursor = rootLayout.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID
-            }, (new StringBuilder()).append("bucket_id").append("=?").toString(), new String[] {
+            }, MediaStore.Images.Media.BUCKET_ID + "=?", new String[] {
             str
         }, MediaStore.Images.Media.DATE_TAKEN+" DESC");
                if(cursor != null)
