@@ -3,10 +3,12 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Keeps the adapter; its only override defers straight to the superclass.
  */
-class AlbumImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+class AlbumImageLoadListener extends SimpleImageLoadingListener {
     final AlbumListAdapter adapter;
 
     AlbumImageLoadListener(AlbumListAdapter albumlistadapter) {

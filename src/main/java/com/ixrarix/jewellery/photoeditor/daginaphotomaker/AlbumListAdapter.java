@@ -34,7 +34,6 @@ public class AlbumListAdapter extends BaseAdapter {
 		parent = galleryPick;
 		context = ctx;
 		inflater = LayoutInflater.from(context);
-		albumItems = new ArrayList();
 		albumItems = alist;
 		notifyDataSetChanged();
 	}

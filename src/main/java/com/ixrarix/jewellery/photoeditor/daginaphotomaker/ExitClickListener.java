@@ -3,7 +3,7 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 import android.content.Intent;
 import android.view.View;
 
-class ExitClickListener implements android.view.View.OnClickListener {
+class ExitClickListener implements View.OnClickListener {
 	final Exitactivity activity;
 
 	ExitClickListener(Exitactivity exitactivity) {

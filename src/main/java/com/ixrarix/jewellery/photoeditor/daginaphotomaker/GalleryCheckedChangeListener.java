@@ -2,7 +2,7 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 
 import android.widget.CompoundButton;
 
-class GalleryCheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+class GalleryCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final GalleryImageAdapter adapter;
 
     GalleryCheckedChangeListener(GalleryImageAdapter galleryimageadapter) {
@@ -13,6 +13,6 @@ class GalleryCheckedChangeListener implements android.widget.CompoundButton.OnCh
      * Each button's tag must be its Integer position; checked state is recorded per position.
      */
     public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        adapter.CurrentStates.put(((Integer)compoundbutton.getTag()).intValue(), flag);
+        adapter.CurrentStates.put((Integer) compoundbutton.getTag(), flag);
     }
 }

@@ -25,7 +25,6 @@ public class GalleryImageAdapter extends BaseAdapter {
         context = ctx;
         inflater = LayoutInflater.from(context);
         CurrentStates = new SparseBooleanArray();
-        items = new ArrayList();
         items = arraylist;
     }
    

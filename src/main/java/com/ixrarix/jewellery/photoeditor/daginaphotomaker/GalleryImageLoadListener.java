@@ -3,7 +3,9 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class GalleryImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class GalleryImageLoadListener extends SimpleImageLoadingListener {
     final GalleryImageAdapter adapter;
 
     GalleryImageLoadListener(GalleryImageAdapter galleryimageadapter) {

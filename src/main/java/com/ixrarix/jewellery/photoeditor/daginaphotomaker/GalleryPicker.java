@@ -46,11 +46,11 @@ public class GalleryPicker {
         // than a copy.
         loadAlbums();
         imageLoader = ImageLoader.getInstance();
-        DisplayImageOptions.Builder f = new DisplayImageOptions.Builder();
-        f.showStubImage(android.R.drawable.ic_menu_gallery);
-        f.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
-        f.resetViewBeforeLoading(true);
-        displayOptions = f.build();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showStubImage(android.R.drawable.ic_menu_gallery);
+        builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        builder.resetViewBeforeLoading(true);
+        displayOptions = builder.build();
         albumAdapter = new AlbumListAdapter(this, rootLayout.getContext(),albums);
         albumListView = (ListView) rootLayout.findViewById(R.id.listviewnms);
         imageGridView = (GridView) rootLayout.findViewById(R.id.gridvinms);
@@ -123,10 +123,7 @@ public class GalleryPicker {
      */
     private void addImagePath(Cursor cursor, int dataColumn)
     {
-        boolean flag;
-        File f = new File(cursor.getString(dataColumn));
-        flag = f.length() !=0;
-        if (flag)
+        if (new File(cursor.getString(dataColumn)).length() != 0)
             imagePaths.add(cursor.getString(dataColumn));
 		
     }
@@ -154,7 +151,6 @@ public class GalleryPicker {
             int dataColumn = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
  int bucketNameColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
             int bucketIdColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
-            int idColumn = cursor.getColumnIndex(MediaStore.Images.Media._ID);
             String albumName = cursor.getString(bucketNameColumn);
             item.setName(albumName);
             item.setImagePath(cursor.getString(dataColumn));

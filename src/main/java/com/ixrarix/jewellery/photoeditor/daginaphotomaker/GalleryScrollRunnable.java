@@ -3,7 +3,7 @@ package com.ixrarix.jewellery.photoeditor.daginaphotomaker;
 /**
  * Posted after the initial album loads, to scroll the album list to it.
  */
-class GalleryScrollRunnable implements java.lang.Runnable {
+class GalleryScrollRunnable implements Runnable {
     final GalleryPicker picker;
     private final int position;
 

@@ -32,16 +32,15 @@ public class ImageListAdapter extends ArrayAdapter {
 	public ImageListAdapter(Context context1, int i, ArrayList arraylist) {
 		super(context1, i, arraylist);
 		context = context1;
-		items = new ArrayList();
 		layoutResId = i;
 		ctx = context1;
 		items = arraylist;
 		imageLoader = ImageLoader.getInstance();
-		DisplayImageOptions.Builder f = new DisplayImageOptions.Builder();
-		f.showImageOnLoading(R.drawable.loader);
-		f.showImageOnFail(android.R.drawable.ic_menu_gallery);
-		f.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
-		displayOptions = f.build();
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+		builder.showImageOnLoading(R.drawable.loader);
+		builder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+		builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		displayOptions = builder.build();
 	}
 
 	/**
@@ -53,17 +52,17 @@ public class ImageListAdapter extends ArrayAdapter {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View rowView = inflater.inflate(R.layout.aaxml14,viewgroup, false);
 		ImageView imageView = (ImageView) rowView.findViewById(R.id.imgviennms);
-		TextView textViewl = (TextView) rowView.findViewById(R.id.littviews);
+		TextView textView = (TextView) rowView.findViewById(R.id.littviews);
 		// A square thumbnail of screenWidth / 2.5, truncated: a width of 1080 gives 432 px per
 		// side.
-		double d = (double) PhotoEditorApp.screenWidth / 2.5;
+		double side = PhotoEditorApp.screenWidth / 2.5;
 
-		imageView.getLayoutParams().width = (int) d;
-		imageView.getLayoutParams().height = (int) d;
+		imageView.getLayoutParams().width = (int) side;
+		imageView.getLayoutParams().height = (int) side;
 
-		PhotoItem imgg = (PhotoItem) items.get(i);
-		textViewl.setText(imgg.getName());
-		imageLoader.displayImage("file://" + imgg.getPath(), imageView, displayOptions);
+		PhotoItem item = (PhotoItem) items.get(i);
+		textView.setText(item.getName());
+		imageLoader.displayImage("file://" + item.getPath(), imageView, displayOptions);
 
 		return rowView;
 	}

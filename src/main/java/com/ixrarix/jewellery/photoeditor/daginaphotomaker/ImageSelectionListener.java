@@ -4,5 +4,5 @@ public interface ImageSelectionListener {
     /**
      * Receives the MediaStore DATA path of the tapped grid image.
      */
-    public abstract void onImageSelected(String s);
+    void onImageSelected(String imagePath);
 }

@@ -22,8 +22,8 @@ public class Myslash extends Activity implements ImageSelectionListener, View.On
 		findViewById(R.id.creationsbtn).setOnClickListener(this);
 	}
 
-	public void onImageSelected(String s) {
-		ImagePathHolder.selectedImagePath = s;
+	public void onImageSelected(String imagePath) {
+		ImagePathHolder.selectedImagePath = imagePath;
 		startActivity(new Intent(this, Taoeditor18.class));
 	}
 

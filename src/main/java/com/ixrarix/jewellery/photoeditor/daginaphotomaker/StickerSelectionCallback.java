@@ -4,5 +4,5 @@ public interface StickerSelectionCallback {
     /**
      * Receives the touched sticker's image view id, whether it is an image sticker, and its tag.
      */
-    public abstract void onStickerSelected(int id, boolean isImage, String tag);
+    void onStickerSelected(int id, boolean isImage, String tag);
 }

@@ -44,10 +44,8 @@ class StickerTouchListener implements View.OnTouchListener {
 				break;
 
 			case MotionEvent.ACTION_MOVE:
-				int x = 0;
-				int y = 0;
-				x = (int) event.getRawX();
-				y = (int) event.getRawY();
+				int x = (int) event.getRawX();
+				int y = (int) event.getRawY();
 				sticker.parentLayout = (RelativeLayout) sticker.getParent();
 
 				// Keep at least a third of the sticker inside the parent.
