@@ -73,9 +73,9 @@ public class GalleryPicker {
         if ((albums == null) || (albums.size() <= 0)) {
             return;
         }
-        for (int iteratorVal1 = 0; iteratorVal1 < albums.size(); iteratorVal1++) {
+        for (int i = 0; i < albums.size(); i++) {
             ((AlbumItem) albums
-                    .get(iteratorVal1)).setSelected(false);
+                    .get(i)).setSelected(false);
         }
         ((AlbumItem) albums
                 .get(position)).setSelected(true);
@@ -90,13 +90,13 @@ public class GalleryPicker {
      * Replaces imagePaths with the album's images, newest taken first, and installs a fresh grid
      * adapter over the new list.
      */
-    void loadImagesForAlbum(String bucket_id) {
+    void loadImagesForAlbum(String bucketId) {
        
     	Cursor cursor = rootLayout.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID
             }, MediaStore.Images.Media.BUCKET_ID + "=?", new String[] {
-            bucket_id
+            bucketId
         }, MediaStore.Images.Media.DATE_TAKEN + " DESC");
     	imagePaths = new ArrayList();
         for (int i = 0; i < cursor.getCount(); i++) {
@@ -212,12 +212,12 @@ public class GalleryPicker {
     /**
      * Returns -1 when the query gives no cursor, which never beats the starting maximum of 0.
      */
-    private int countImagesInAlbum(String str) {
+    private int countImagesInAlbum(String bucketId) {
         Cursor cursor = rootLayout.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID
             }, MediaStore.Images.Media.BUCKET_ID + "=?", new String[] {
-            str
+            bucketId
         }, MediaStore.Images.Media.DATE_TAKEN+" DESC");
                if(cursor != null)
                {

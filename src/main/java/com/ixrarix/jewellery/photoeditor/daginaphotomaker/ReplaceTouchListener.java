@@ -19,7 +19,7 @@ class ReplaceTouchListener implements View.OnTouchListener {
                 && !sticker.type.equalsIgnoreCase("text")) {
             int next = (Integer.parseInt(sticker.tag) + 1)
                     % PhotoEditorApp.stickerResources.length;
-            sticker.cornerHandle.setImageResource(PhotoEditorApp.stickerResources[next]);
+            sticker.stickerImage.setImageResource(PhotoEditorApp.stickerResources[next]);
             sticker.tag = String.valueOf(next);
         }
         return true;

@@ -25,10 +25,10 @@ class StickerTouchListener implements View.OnTouchListener {
 		sticker.showControls();
 
 		if ((sticker.type).equalsIgnoreCase("text"))
-			sticker.callback.onStickerSelected((sticker.cornerHandle).getId(),
+			sticker.callback.onStickerSelected(sticker.stickerImage.getId(),
 					false, sticker.tag);
 		else
-			sticker.callback.onStickerSelected((sticker.cornerHandle).getId(),
+			sticker.callback.onStickerSelected(sticker.stickerImage.getId(),
 					true, sticker.tag);
 		if (!sticker.touchLocked) {
 			switch (event.getAction()) {

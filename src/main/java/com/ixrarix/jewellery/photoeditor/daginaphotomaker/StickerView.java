@@ -39,18 +39,18 @@ public class StickerView extends RelativeLayout {
 	int startWidth = 0, startHeight = 0;
 	float initialScale;
 	boolean touchLocked = false;
-	ImageView cornerHandle;
+	ImageView stickerImage;
 	RelativeLayout.LayoutParams layoutParams;
 
 
 	@SuppressLint({"ClickableViewAccessibility", "InflateParams"})
 	public StickerView(Context context, int resId, StickerSelectionCallback touchCallback,
-			Bitmap bitmytext, String typee, String tag2) {
+			Bitmap textBitmap, String stickerType, String stickerTag) {
 		super(context);
-		tag = tag2;
+		tag = stickerTag;
 		callback = touchCallback;
-		bitmap = bitmytext;
-		type = typee;
+		bitmap = textBitmap;
+		type = stickerType;
 		this.context = context;
 		stickerLayout = this;
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -66,19 +66,19 @@ public class StickerView extends RelativeLayout {
 
 		this.setLayoutParams(layoutParams);
 
-		cornerHandle = (ImageView) findViewById(R.id.cconerstickers);
+		stickerImage = (ImageView) findViewById(R.id.cconerstickers);
 
 		// Text stickers show the passed bitmap; all others show resId.
 		if (type.equalsIgnoreCase("text"))
-			cornerHandle.setImageBitmap(bitmap);
+			stickerImage.setImageBitmap(bitmap);
 		else
-			cornerHandle.setImageResource(resId);
+			stickerImage.setImageResource(resId);
 
 		// Each sticker image gets a fresh, unique view id.
 		StickerIds.lastId +=1;
 		// The counter is static and shared by all stickers, so ids start one past its initial
 		// value; the callback identifies stickers by this id.
-		cornerHandle.setId(StickerIds.lastId);
+		stickerImage.setId(StickerIds.lastId);
 		setOnTouchListener(new StickerTouchListener(this));
 		stretchButton.setOnTouchListener(new StretchTouchListener(this));
 		replaceButton.setOnTouchListener(new ReplaceTouchListener(this));
@@ -91,7 +91,7 @@ public class StickerView extends RelativeLayout {
 	 * long-click listener is set.
 	 */
 	public void setColor(int color) {
-		cornerHandle.setTag(color);
+		stickerImage.setTag(color);
 		this.performLongClick();
 	}
 
@@ -112,19 +112,19 @@ public class StickerView extends RelativeLayout {
 	}
 
 	public ImageView getImageView() {
-		return cornerHandle;
+		return stickerImage;
 	}
 
 	@SuppressLint("NewApi")
 	public float getOpacity() {
-		return cornerHandle.getAlpha();
+		return stickerImage.getAlpha();
 	}
 
 	/**
 	 * While true, touches still select this sticker but no longer drag it.
 	 */
-	public void setttouchsd(boolean touchLocked2) {
-		touchLocked = touchLocked2;
+	public void setTouchLocked(boolean locked) {
+		touchLocked = locked;
 
 	}
 }
