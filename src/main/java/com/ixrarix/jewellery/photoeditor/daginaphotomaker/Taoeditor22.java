@@ -6,6 +6,7 @@ import android.widget.GridView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The saved creations, newest first; a tapped one opens in the viewer.
@@ -21,7 +22,7 @@ public class Taoeditor22 extends Activity {
 		setContentView(R.layout.taoeditor22);
 		File[] files = PhotoEditorApp.creationsFolder(this).listFiles(File::isFile);
 		if (files != null) {
-			java.util.Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+			Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
 			for (File file : files)
 				photoItems.add(new PhotoItem(file.getName(), file.getAbsolutePath()));
 		}
